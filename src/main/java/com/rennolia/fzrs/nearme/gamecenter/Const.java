@@ -36,6 +36,7 @@ public class Const {
     public static final String Cp_ID                = " ";
     public static final String App_key              = "";
     public static final String MediaID              = "YOUR_VIVO_MEDIA_ID";
+    public static final String Umeng_Key            = "YOUR_UMENG_APP_KEY";
     /**
      * 聚合SDK广告位（不能传错）
      */

@@ -54,8 +54,8 @@ public class UnityPlayerActivity extends Activity
                     mActivity.finish();
                     break;
                 case 4:
-                    // The Vibrator is obtained but never used, so command 4 does not vibrate.
                     Vibrator vibrator = (Vibrator) mActivity.getSystemService("vibrator");
+                    vibrator.vibrate(100);
                     break;
                 case 777:
                     Log.e(TAG, "=============" + msg.obj.toString());
@@ -135,9 +135,9 @@ public class UnityPlayerActivity extends Activity
                     break;
                 case Const.CMD_SHOW_BANNER:
                     Log.e(TAG, "这里是banner呀");
-                    // The posted Runnable is empty, so CMD_SHOW_BANNER shows nothing.
                     mActivity.runOnUiThread(new Runnable() {
                         public void run() {
+                            VivoSdk.getInstance().ShowBanner(mActivity);
                         }
                     });
                     break;

@@ -1,0 +1,7 @@
+// Stand-in for vivo's ad SDK: where an ad's page leads back to.
+package com.vivo.mobilead.model;
+
+public class BackUrlInfo {
+    public BackUrlInfo(String backUrl, String btnName) {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for vivo's ad SDK: shows a plain placeholder dialog.
+package com.vivo.mobilead.unified.interstitial;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public class UnifiedVivoInterstitialAd {
+    private final Activity activity;
+    private final AdParams params;
+    private final UnifiedVivoInterstitialAdListener listener;
+
+    public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
+        this.activity = activity;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        VivoAdManager.load(activity, params.getPositionId(), msg -> listener.onAdFailed(new VivoAdError(msg)), listener::onAdReady);
+    }
+
+    public void showAd() {
+        new AlertDialog.Builder(activity).setView(VivoAdManager.placeholder(activity, "插屏广告", 0xFF6A1B9A))
+                .setPositiveButton("关闭", null).show();
+    }
+}
