@@ -5,21 +5,14 @@ import android.app.Activity;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.UnifiedVivoAd;
 
-public class UnifiedVivoBannerAd {
-    private final Activity activity;
-    private final AdParams params;
-    private final UnifiedVivoBannerAdListener listener;
-
+public class UnifiedVivoBannerAd extends UnifiedVivoAd<UnifiedVivoBannerAdListener> {
     public UnifiedVivoBannerAd(Activity activity, AdParams params, UnifiedVivoBannerAdListener listener) {
-        this.activity = activity;
-        this.params = params;
-        this.listener = listener;
+        super(activity, params, listener);
     }
 
     public void loadAd() {
-        VivoAdManager.load(activity, params.getPositionId(), msg -> listener.onAdFailed(new VivoAdError(msg)),
-                () -> listener.onAdReady(VivoAdManager.placeholder(activity, "横幅广告", 0xFFE65100)));
+        load(listener::onAdFailed, () -> listener.onAdReady(VivoAdManager.placeholder(activity, "横幅广告", 0xFFE65100)));
     }
 }

@@ -6,21 +6,15 @@ import android.app.AlertDialog;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.UnifiedVivoAd;
 
-public class UnifiedVivoInterstitialAd {
-    private final Activity activity;
-    private final AdParams params;
-    private final UnifiedVivoInterstitialAdListener listener;
-
+public class UnifiedVivoInterstitialAd extends UnifiedVivoAd<UnifiedVivoInterstitialAdListener> {
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
-        this.activity = activity;
-        this.params = params;
-        this.listener = listener;
+        super(activity, params, listener);
     }
 
     public void loadAd() {
-        VivoAdManager.load(activity, params.getPositionId(), msg -> listener.onAdFailed(new VivoAdError(msg)), listener::onAdReady);
+        load(listener::onAdFailed, listener::onAdReady);
     }
 
     public void showAd() {

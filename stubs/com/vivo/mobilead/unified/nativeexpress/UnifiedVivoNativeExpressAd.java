@@ -3,23 +3,16 @@ package com.vivo.mobilead.unified.nativeexpress;
 
 import android.app.Activity;
 
-import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.UnifiedVivoAd;
 
-public class UnifiedVivoNativeExpressAd {
-    private final Activity activity;
-    private final AdParams params;
-    private final UnifiedVivoNativeExpressAdListener listener;
-
+public class UnifiedVivoNativeExpressAd extends UnifiedVivoAd<UnifiedVivoNativeExpressAdListener> {
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
-        this.activity = activity;
-        this.params = params;
-        this.listener = listener;
+        super(activity, params, listener);
     }
 
     public void loadAd() {
-        VivoAdManager.load(activity, params.getPositionId(), msg -> listener.onAdFailed(new VivoAdError(msg)),
+        load(listener::onAdFailed,
                 () -> listener.onAdReady(new VivoNativeExpressView(activity, listener)));
     }
 }
