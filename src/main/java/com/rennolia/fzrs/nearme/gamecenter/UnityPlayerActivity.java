@@ -89,8 +89,7 @@ public class UnityPlayerActivity extends Activity
      * @param message 消息内容
      */
     public void receiveUnityMessage(String message) {
-        // Malformed JSON or a missing "cmd" key throws JSONException and the message is dropped
-        // silently.
+        // Malformed JSON or a missing "cmd" key throws JSONException; the message is logged and dropped.
         try {
             Log.e(TAG, "===================sendToNative " + message);
             JSONObject parme = new JSONObject(message);
@@ -178,7 +177,7 @@ public class UnityPlayerActivity extends Activity
 
             }
         } catch (JSONException e) {
-
+            Log.e(TAG, "bad message: " + message, e);
         }
     }
 
