@@ -53,8 +53,8 @@ public class UnityPlayerActivity extends Activity
                     System.exit(0);
                     mActivity.finish();
                     break;
-                case 4:
-                    Vibrator vibrator = (Vibrator) mActivity.getSystemService("vibrator");
+                case Const.NATIVE_CMD_VIBRATE:
+                    Vibrator vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
                     vibrator.vibrate(100);
                     break;
                 case 777:
