@@ -86,7 +86,7 @@ public class VivoSdk {
                     ((ViewGroup) mBannerView.getParent()).removeView(mBannerView);
                 }
                 mBannerView = view;
-                activity.addContentView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+                activity.addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
             }
 
             @Override
@@ -115,7 +115,7 @@ public class VivoSdk {
         new UnifiedVivoNativeExpressAd(activity, new AdParams.Builder(Const.Native_VivoId).build(), new UnifiedVivoNativeExpressAdListener() {
             @Override
             public void onAdReady(VivoNativeExpressView view) {
-                activity.addContentView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+                activity.addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
 
             @Override
