@@ -13,12 +13,9 @@ import com.vivo.mobilead.splash.SplashAdParams;
 import com.vivo.mobilead.splash.VivoSplashAd;
 
 /**
- * 闪屏页
+ * 闪屏页: shows one vivo splash ad, then always moves on to LoadActivity.
  */
 public class SplashActivity extends Activity {
-    /**
-     * Splash screen that shows one vivo splash ad, then always moves on to LoadActivity.
-     */
     private String TAG="aaaaaaaaaaaaa";
 
 
